@@ -1,14 +1,14 @@
 package app.callback;
 
-import common.EmptyValue;
+import kotlin.Unit;
 
-import async.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 public interface ContinuationHandler {
     void handle(Object value);
 
     /**
-     * Accepts a continuation typed for EmptyValue or any supertype of it.
+     * Accepts a continuation typed for Unit or any supertype of it.
      */
-    Object process(Object value, ResumeCallback<? super EmptyValue> continuation);
+    Object process(Object value, Continuation<? super Unit> continuation);
 }
