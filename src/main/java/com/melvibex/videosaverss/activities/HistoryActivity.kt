@@ -45,18 +45,16 @@ class HistoryActivity : BaseActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // Scoped to this activity, so the ViewModel outlives configuration changes.
         viewModel = ViewModelProvider(this).get(HistoryViewModel::class.java)
-        val data = viewModel?.getHistory()
         // updateHistory needs adapter, which is assigned below. LiveData only delivers once the
         // activity is started, after onCreate returns.
-        data?.observe(this, Observer { list: List<HistoryEntry>? ->
+        viewModel?.getHistory()?.observe(this, Observer { list: List<HistoryEntry>? ->
             updateHistory(list)
         })
         ResultBus.getInstance().subscribe(this, object : ResultListener {
             override fun onResult(result: HistoryResult) {
                 // onResult may come from any thread; posting to the main looper keeps the
                 // ViewModel update on the main thread.
-                val handler = Handler(Looper.getMainLooper())
-                handler.post { viewModel?.setHistory(result.history) }
+                Handler(Looper.getMainLooper()).post { viewModel?.setHistory(result.history) }
             }
         })
         adapter = HistoryAdapter()
